@@ -73,7 +73,6 @@ public class MainActivity extends Activity {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     screamImage.setBackground(homescreen);
-                    mp.stop();
                 }
 
             });

@@ -1,0 +1,18 @@
+// Stand-in for Google Analytics: trackers write hits to android.util.Log.
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public class GoogleAnalytics {
+    public static GoogleAnalytics getInstance(Context context) {
+        return new GoogleAnalytics();
+    }
+
+    public Logger getLogger() {
+        return new Logger();
+    }
+
+    public Tracker newTracker(int configResId) {
+        return new Tracker();
+    }
+}
