@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics: trackers write hits to android.util.Log.
+// Stand-in for Google Analytics.
 package com.google.android.gms.analytics;
 
 import android.content.Context;

@@ -1,16 +1,11 @@
-// Stand-in for Google Analytics' logger: the android.util.Log level of all hits.
+// Stand-in for Google Analytics' logger: sets nothing, as Tracker logs every hit.
 package com.google.android.gms.analytics;
 
-import android.util.Log;
-
 public class Logger {
-    static int level = Log.INFO;
-
     public void setLogLevel(int level) {
-        Logger.level = level;
     }
 
     public static class LogLevel {
-        public static final int VERBOSE = Log.VERBOSE;
+        public static final int VERBOSE = 0;
     }
 }

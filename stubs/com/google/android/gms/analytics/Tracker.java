@@ -7,6 +7,6 @@ import java.util.Map;
 
 public class Tracker {
     public void send(Map<String, String> hit) {
-        Log.println(Logger.level, "Analytics", hit.toString());
+        Log.i("Analytics", hit.toString());
     }
 }

@@ -3,6 +3,7 @@ package uk.co.calnovan.jamesyoui.screamprank;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -27,11 +29,14 @@ public class MainActivityTest {
     public void touchScreamsUntilSoundEnds() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MediaPlayer player = ReflectionHelpers.getStaticField(MainActivity.class, "mp");
         assertEquals(R.drawable.homescreen, background());
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(R.drawable.scream, background());
         assertEquals(2000, shadowOf(activity.getSystemService(Vibrator.class)).getMilliseconds());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(R.drawable.homescreen, background());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
