@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics' logger: sets nothing, as Tracker logs every hit.
+// Stand-in for Google Analytics' logger: sets nothing.
 package com.google.android.gms.analytics;
 
 public class Logger {

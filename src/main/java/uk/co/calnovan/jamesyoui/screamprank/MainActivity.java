@@ -45,7 +45,9 @@ public class MainActivity extends Activity {
         ActionBar actionBar = getActionBar();
         assert actionBar != null;
         actionBar.hide();
-        if (mp != null) mp.release();
+        if (mp != null) {
+            mp.release();
+        }
         mp = MediaPlayer.create(this, R.raw.screamsound);
         screamImage = (ImageView) findViewById(R.id.screamImage);
         screamImage.setBackground(homescreen);
