@@ -49,10 +49,9 @@ public class MainActivity extends Activity {
             mp.release();
         }
         mp = MediaPlayer.create(this, R.raw.screamsound);
-        screamImage = (ImageView) findViewById(R.id.screamImage);
+        screamImage = findViewById(R.id.screamImage);
         screamImage.setBackground(homescreen);
-        versionText = new TextView(this);
-        versionText = (TextView)  findViewById(R.id.versionnumber);
+        versionText = findViewById(R.id.versionnumber);
     }
 
     @Override
