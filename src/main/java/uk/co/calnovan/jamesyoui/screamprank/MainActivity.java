@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         // Set up analytics and report an app view.
         GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
-        GoogleAnalytics.getInstance(this).getLogger().setLogLevel(Logger.LogLevel.VERBOSE);
+        analytics.getLogger().setLogLevel(Logger.LogLevel.VERBOSE);
         Tracker tracker = analytics.newTracker(R.xml.global_tracker);
         tracker.send(new HitBuilders.AppViewBuilder().build());
 
